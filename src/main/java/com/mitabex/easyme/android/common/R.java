@@ -1,0 +1,4 @@
+package com.mitabex.easyme.android.common;
+
+public final class R {
+}

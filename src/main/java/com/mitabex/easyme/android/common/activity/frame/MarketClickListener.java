@@ -1,0 +1,27 @@
+package com.mitabex.easyme.android.common.activity.frame;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.mitabex.easyme.android.common.util.SystemApplication;
+
+final class MarketClickListener implements android.view.View.OnClickListener
+{
+	final CommonFrameActivityGroup frame;
+
+	MarketClickListener(CommonFrameActivityGroup commonframeactivitygroup)
+	{
+		frame = commonframeactivitygroup;
+	}
+
+	@Override
+	public final void onClick(View view)
+	{
+		// Opens the store details page for the package named by searchText. startActivity throws
+		// ActivityNotFoundException when no app handles market: URIs.
+		Uri uri = Uri.parse("market://details?id=" + SystemApplication.searchText);
+		Intent intent = new Intent("android.intent.action.VIEW", uri);
+		frame.startActivity(intent);
+	}
+}

@@ -1,0 +1,21 @@
+package com.mitabex.easyme.android.common.activity.more;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Caches one row's icon and title views for MoreAppAdapter and is stored in the row tag.
+ */
+final class AppViewHolder {
+	ImageView icon;
+	TextView title;
+	final CommonMoreAppActivity activity;
+
+	private AppViewHolder(CommonMoreAppActivity activity) {
+		this.activity = activity;
+	}
+
+	AppViewHolder(CommonMoreAppActivity activity, byte unused) {
+		this(activity);
+	}
+}
