@@ -23,7 +23,7 @@ public class CommonBasicActivity extends Activity
     	super.onPause();
     	
 		//友盟统计
-        com.umeng.a.a.a(this);
+        com.umeng.analytics.MobclickAgent.onPause(this);
     }
 
 	@Override
@@ -32,6 +32,6 @@ public class CommonBasicActivity extends Activity
 		super.onResume();
 		
 		//友盟统计
-        com.umeng.a.a.b(this);
+        com.umeng.analytics.MobclickAgent.onResume(this);
 	}
 }

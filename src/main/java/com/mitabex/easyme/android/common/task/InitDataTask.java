@@ -102,7 +102,7 @@ public final class InitDataTask extends AsyncTask<Void, Boolean, Void>
 		{
 			//打开并读取全部文章信息
 			input = manager.open(SystemApplication.INDEX_FILE);
-			// In debugMode the index is read as a DOM document, which also fills extraArticles2;
+			// In debugMode the index is read as a DOM document, which also fills subjects;
 			// otherwise it is parsed from the stream into allArticles only.
 			if (!SystemApplication.debugMode)
 			{
@@ -115,7 +115,7 @@ public final class InitDataTask extends AsyncTask<Void, Boolean, Void>
 				{
 					DocumentBuilder db = dbf.newDocumentBuilder();
 					Document doc = db.parse(input);
-					ArticleUtils.parseSubjects(SystemApplication.allArticles, SystemApplication.extraArticles2, doc);
+					ArticleUtils.parseSubjects(SystemApplication.allArticles, SystemApplication.subjects, doc);
 				}
 				catch (Exception e)
 				{
@@ -256,7 +256,7 @@ public final class InitDataTask extends AsyncTask<Void, Boolean, Void>
             if(SystemApplication.flagJ)
             {
             	// The page list is rebuilt only when flagJ is set.
-            	SystemApplication.extraArticles1.clear();
+            	SystemApplication.answerViewedArticles.clear();
                 File pageFile = new File(SystemApplication.pageDir);
                 if(pageFile.exists())
                 {
@@ -266,7 +266,7 @@ public final class InitDataTask extends AsyncTask<Void, Boolean, Void>
                 		ArticleItem article = ArticleUtils.getArticleById(ids[i]);
                 		if (article != null)
                 		{
-                			SystemApplication.extraArticles1.add(article);
+                			SystemApplication.answerViewedArticles.add(article);
                 		}
                 	}
                 }

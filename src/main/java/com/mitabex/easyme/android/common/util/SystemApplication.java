@@ -21,8 +21,8 @@ public class SystemApplication extends Application {
     public static List recenceyArticles = new ArrayList();
     public static List readArticles = new ArrayList();
     public static List collectedArticles = new ArrayList();
-    public static List extraArticles1 = new ArrayList();
-    public static List extraArticles2 = new ArrayList();
+    public static List answerViewedArticles = new ArrayList();
+    public static List subjects = new ArrayList();
 
     public static int articleTitleRes;
     public static boolean firstRun = true;
@@ -82,6 +82,17 @@ public class SystemApplication extends Application {
     public static boolean soundOn = true;
     public static boolean firstLoad = true;
     public static boolean fullScreen = false;
+
+    public static boolean showTitle = true;
+    public static boolean showAnswerButton = true;
+    public static boolean showSeeYouLike = true;
+    public static boolean flagJ = true;
+    public static boolean flagL = true;
+    public static boolean flagM = true;
+    public static boolean flagN = true;
+    public static boolean flagO = true;
+    public static boolean flagP = true;
+    public static boolean adEnabled = false;
     
     public static String searchText = "";
     public static boolean searching = false;

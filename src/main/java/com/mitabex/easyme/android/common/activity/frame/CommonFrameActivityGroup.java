@@ -102,7 +102,7 @@ public class CommonFrameActivityGroup extends ActivityGroup
 			titleView.setText(R.string.menu_all);
 
 			// Umeng-统计继续添加处
-			com.umeng.a.a.a(context, "EVENT_MENU_ALL");
+			com.umeng.analytics.MobclickAgent.onEvent(context, "EVENT_MENU_ALL");
 
 			slidingMenu.close();
 		}
@@ -113,7 +113,7 @@ public class CommonFrameActivityGroup extends ActivityGroup
 			titleView.setText(R.string.menu_readrecencly);
 
 			// Umeng-统计继续添加处
-			com.umeng.a.a.a(context, "EVENT_MENU_RECENTLY");
+			com.umeng.analytics.MobclickAgent.onEvent(context, "EVENT_MENU_RECENTLY");
 
 			slidingMenu.close();
 		}
@@ -124,7 +124,7 @@ public class CommonFrameActivityGroup extends ActivityGroup
 			titleView.setText(R.string.menu_unread);
 
 			// Umeng-统计继续添加处
-			com.umeng.a.a.a(context, "EVENT_MENU_UNREAD");
+			com.umeng.analytics.MobclickAgent.onEvent(context, "EVENT_MENU_UNREAD");
 
 			slidingMenu.close();
 		}
@@ -135,7 +135,7 @@ public class CommonFrameActivityGroup extends ActivityGroup
 			titleView.setText(R.string.menu_collect);
 
 			// Umeng-统计继续添加处
-			com.umeng.a.a.a(context, "EVENT_MENU_COLLECT");
+			com.umeng.analytics.MobclickAgent.onEvent(context, "EVENT_MENU_COLLECT");
 
 			slidingMenu.close();
 		}
@@ -145,7 +145,7 @@ public class CommonFrameActivityGroup extends ActivityGroup
 			b_2.a(this);
 
 			// Umeng-统计继续添加处
-			com.umeng.a.a.a(context, "EVENT_MORE_FEEDBACK");
+			com.umeng.analytics.MobclickAgent.onEvent(context, "EVENT_MORE_FEEDBACK");
 
 			slidingMenu.close();
 		}
@@ -154,7 +154,7 @@ public class CommonFrameActivityGroup extends ActivityGroup
 			activityClass = CommonAboutActivity.class;
 			titleView.setText(R.string.menu_about);
 			// Umeng-统计继续添加处
-			com.umeng.a.a.a(context, "EVENT_MORE_ABOUT");
+			com.umeng.analytics.MobclickAgent.onEvent(context, "EVENT_MORE_ABOUT");
 
 			slidingMenu.close();
 		}
@@ -163,7 +163,7 @@ public class CommonFrameActivityGroup extends ActivityGroup
 			activityClass = CommonMoreAppActivity.class;
 			titleView.setText(R.string.menu_recommend);
 			// Umeng-统计继续添加处
-			com.umeng.a.a.a(context, "EVENT_MORE_MOREAPP");
+			com.umeng.analytics.MobclickAgent.onEvent(context, "EVENT_MORE_MOREAPP");
 
 			slidingMenu.close();
 		}
@@ -174,7 +174,7 @@ public class CommonFrameActivityGroup extends ActivityGroup
 			titleView.setText(R.string.menu_all);
 
 			// Umeng-统计继续添加处
-			com.umeng.a.a.a(context, "EVENT_MENU_ALL");
+			com.umeng.analytics.MobclickAgent.onEvent(context, "EVENT_MENU_ALL");
 		}
 
 		if (activityClass != null)
@@ -238,7 +238,7 @@ public class CommonFrameActivityGroup extends ActivityGroup
 		{
 			slidingMenu.toggle();
 			// Umeng-统计继续添加处
-			com.umeng.a.a.a(context, "EVENT_KEY_MENU");
+			com.umeng.analytics.MobclickAgent.onEvent(context, "EVENT_KEY_MENU");
 		}
 		else
 		{
@@ -355,7 +355,7 @@ public class CommonFrameActivityGroup extends ActivityGroup
 		super.onPause();
 
 		// Umeng-统计
-		com.umeng.a.a.a(this);
+		com.umeng.analytics.MobclickAgent.onPause(this);
 	}
 
 	@Override
@@ -364,7 +364,7 @@ public class CommonFrameActivityGroup extends ActivityGroup
 		super.onResume();
 
 		// Umeng-统计
-		com.umeng.a.a.b(this);
+		com.umeng.analytics.MobclickAgent.onResume(this);
 
 		// VIP时修改各项开关
 		if (Prefs.getBoolean2(context, "VIP"))

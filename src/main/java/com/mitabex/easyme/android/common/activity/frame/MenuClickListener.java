@@ -16,6 +16,6 @@ final class MenuClickListener implements android.view.View.OnClickListener
 	{
 		// Opens the sliding menu if closed and closes it if open.
 		frame.slidingMenu.toggle();
-		com.umeng.a.a.a(frame.context, "EVENT_BTN_MENU");
+		com.umeng.analytics.MobclickAgent.onEvent(frame.context, "EVENT_BTN_MENU");
 	}
 }

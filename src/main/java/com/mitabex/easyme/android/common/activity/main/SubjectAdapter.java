@@ -87,7 +87,7 @@ final class SubjectAdapter extends BaseExpandableListAdapter {
 	public final int getChildrenCount(int groupPosition) {
 		// The child count comes from Subject.getCount, not from articles. A flat index past the
 		// list end leaves that row unbound.
-		return ((Subject) this.activity.subjects.get(groupPosition)).getCount();
+		return ((Subject) this.activity.groups.get(groupPosition)).getCount();
 	}
 
 	@Override
@@ -97,7 +97,7 @@ final class SubjectAdapter extends BaseExpandableListAdapter {
 
 	@Override
 	public final int getGroupCount() {
-		return this.activity.subjects.size();
+		return this.activity.groups.size();
 	}
 
 	@Override
@@ -129,7 +129,7 @@ final class SubjectAdapter extends BaseExpandableListAdapter {
 			textView.setCompoundDrawablesWithIntrinsicBounds(
 					R.drawable.expand_close, 0, 0, 0);
 		}
-		Subject subject = (Subject) this.activity.subjects.get(groupPosition);
+		Subject subject = (Subject) this.activity.groups.get(groupPosition);
 		// Header shows the subject name followed by its count, for example a count of 12 gives
 		// "(共12篇)".
 		textView.setText(subject.getName() + "(共" + subject.getCount() + "篇)");

@@ -1,0 +1,84 @@
+package com.mitabex.easyme.android;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ActivityGroup;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.android.sdksandbox.flags.FakeFeatureFlagsImpl;
+import com.android.sdksandbox.flags.FeatureFlagsImpl;
+import com.android.sdksandbox.flags.Flags;
+import com.mitabex.easyme.android.common.util.SystemApplication;
+import com.mitabex.easyme.android.common.util.UserAgentThread;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * The host's part of a start under Robolectric, as Android would do it: a fresh process, then the
+ * launcher activity that the manifest names. AsyncTasks run inline so that loading is
+ * deterministic.
+ */
+public final class AppHost {
+
+    /** Starts the manifest's launcher activity and lets the loading task finish. */
+    public static Activity launch() throws Exception {
+        newProcess();
+        FakeFeatureFlagsImpl flags = new FakeFeatureFlagsImpl(new FeatureFlagsImpl());
+        flags.setFlag(Flags.FLAG_SANDBOX_ACTIVITY_SDK_BASED_CONTEXT, false);
+        ReflectionHelpers.setStaticField(Flags.class, "FEATURE_FLAGS", flags);
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        Context app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> launcher =
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** A killed process loses its statics: the app's shared lists and switches start over. */
+    public static void newProcess() {
+        SystemApplication.allArticles.clear();
+        SystemApplication.recenceyArticles.clear();
+        SystemApplication.readArticles.clear();
+        SystemApplication.collectedArticles.clear();
+        SystemApplication.answerViewedArticles.clear();
+        SystemApplication.subjects.clear();
+        SystemApplication.firstRun = true;
+        SystemApplication.updateAvailable = false;
+        SystemApplication.flagL = SystemApplication.flagM = SystemApplication.flagN = true;
+        SystemApplication.flagO = SystemApplication.flagP = true;
+    }
+
+    /** Runs the main looper dry and waits for the device-profile thread, if one was started. */
+    public static void settle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread instanceof UserAgentThread) {
+                thread.join();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The page that the frame shows in its content area. */
+    public static Activity content(Activity frame) {
+        return ((ActivityGroup) frame).getLocalActivityManager().getCurrentActivity();
+    }
+
+    /** Starts the activity that the app asked for last, as Android would. */
+    public static <T extends Activity> T startNext(Class<T> expected) throws Exception {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Class<? extends Activity> cls =
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        T activity = expected.cast(Robolectric.buildActivity(cls, intent).setup().get());
+        settle();
+        return activity;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the Domob ad SDK, which no registry serves: the banner's callbacks.
+ */
+package cn.domob.android.ads;
+
+public interface DomobAdListener {
+
+    /** An ad was received. */
+    void a();
+
+    /** No ad was received. */
+    void b();
+}

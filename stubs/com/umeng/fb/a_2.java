@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Umeng feedback SDK, which no registry serves: how replies to feedback are
+ * announced.
+ */
+package com.umeng.fb;
+
+public enum a_2 {
+    NotificationBar
+}
