@@ -14,8 +14,12 @@ import com.android.sdksandbox.flags.Flags;
 import com.mitabex.easyme.android.common.util.SystemApplication;
 import com.mitabex.easyme.android.common.util.UserAgentThread;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -70,6 +74,15 @@ public final class AppHost {
     /** The page that the frame shows in its content area. */
     public static Activity content(Activity frame) {
         return ((ActivityGroup) frame).getLocalActivityManager().getCurrentActivity();
+    }
+
+    /** The texts that the analytics or feedback stand-in logged under its tag. */
+    public static List<String> logged(String tag) {
+        List<String> messages = new ArrayList<String>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+            messages.add(item.msg);
+        }
+        return messages;
     }
 
     /** Starts the activity that the app asked for last, as Android would. */
