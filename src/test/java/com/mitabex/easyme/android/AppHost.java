@@ -7,18 +7,23 @@ import android.app.ActivityGroup;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.AdapterView;
 
 import com.android.sdksandbox.flags.FakeFeatureFlagsImpl;
 import com.android.sdksandbox.flags.FeatureFlagsImpl;
 import com.android.sdksandbox.flags.Flags;
+import com.mitabex.easyme.android.common.R;
 import com.mitabex.easyme.android.common.util.SystemApplication;
 import com.mitabex.easyme.android.common.util.UserAgentThread;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.util.ReflectionHelpers;
@@ -29,6 +34,10 @@ import org.robolectric.util.ReflectionHelpers;
  * deterministic.
  */
 public final class AppHost {
+
+    /** The started activities, newest first, as Android's back stack holds them. */
+    private static final Deque<ActivityController<? extends Activity>> stack =
+            new ArrayDeque<ActivityController<? extends Activity>>();
 
     /** Starts the manifest's launcher activity and lets the loading task finish. */
     public static Activity launch() throws Exception {
@@ -41,9 +50,10 @@ public final class AppHost {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
+        stack.clear();
+        stack.push(Robolectric.buildActivity(launcher, launch).setup());
         settle();
-        return activity;
+        return stack.peek().get();
     }
 
     /** A killed process loses its statics: the app's shared lists and switches start over. */
@@ -85,13 +95,33 @@ public final class AppHost {
         return messages;
     }
 
-    /** Starts the activity that the app asked for last, as Android would. */
+    /** Starts the activity that the app asked for last, as Android would, pausing the one before. */
     public static <T extends Activity> T startNext(Class<T> expected) throws Exception {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Class<? extends Activity> cls =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        T activity = expected.cast(Robolectric.buildActivity(cls, intent).setup().get());
+        stack.peek().pause();
+        stack.push(Robolectric.buildActivity(cls, intent).setup());
         settle();
-        return activity;
+        return expected.cast(stack.peek().get());
+    }
+
+    /** Taps a row of the list that the frame shows and starts what it opens. */
+    public static <T extends Activity> T openRow(Activity frame, int position, Class<T> expected) throws Exception {
+        ((AdapterView<?>) content(frame).findViewById(R.id.listview)).performItemClick(null, position, 0);
+        return startNext(expected);
+    }
+
+    /** Drops the finished activities from the top of the stack and resumes the one below them. */
+    public static Activity resumeTop() throws InterruptedException {
+        if (stack.peek().get().isFinishing()) {
+            stack.pop().pause();
+        }
+        while (stack.peek().get().isFinishing()) {
+            stack.pop();
+        }
+        stack.peek().resume();
+        settle();
+        return stack.peek().get();
     }
 }

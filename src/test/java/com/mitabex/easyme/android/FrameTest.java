@@ -71,11 +71,6 @@ public class FrameTest {
         return (ListView) AppHost.content(frame).findViewById(R.id.listview);
     }
 
-    private CommonDetailActivity openRow(int position) throws Exception {
-        list().performItemClick(null, position, 0);
-        return AppHost.startNext(CommonDetailActivity.class);
-    }
-
     private static String marketPage() {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
@@ -121,7 +116,8 @@ public class FrameTest {
     @Test
     public void listEntriesShowTheirRecordsAndFreshDataOnReturn() throws Exception {
         frame = AppHost.launch();
-        openRow(1).finish();
+        AppHost.openRow(frame, 1, CommonDetailActivity.class).finish();
+        AppHost.resumeTop();
 
         click(R.id.btn_menu_readrecencly);
         assertPage(CommonRecentlyActivity.class, R.string.menu_readrecencly);
@@ -135,7 +131,8 @@ public class FrameTest {
 
         click(R.id.btn_menu_all);
         assertPage(CommonAllActivity.class, R.string.menu_all);
-        openRow(4).finish();
+        AppHost.openRow(frame, 4, CommonDetailActivity.class).finish();
+        AppHost.resumeTop();
         click(R.id.btn_menu_readrecencly);
         assertEquals(2, list().getAdapter().getCount());
         click(R.id.btn_menu_unread);

@@ -96,8 +96,7 @@ public final class ArticleUtils {
     }
 
     /**
-     * Writes the ids as one comma-separated line, e.g. "3,7,12". The list must not be empty, since
-     * dropping the trailing comma would then hit index -1.
+     * Writes the ids as one comma-separated line, e.g. "3,7,12"; an empty list leaves the file empty.
      */
     public static void saveArticleIds(List list, File file) throws IOException {
         StringBuffer sb = new StringBuffer();
@@ -106,7 +105,8 @@ public final class ArticleUtils {
             sb.append(article.getId()).append(",");
         }
 
-        sb.deleteCharAt(sb.length() - 1);
+        if (sb.length() > 0)
+            sb.deleteCharAt(sb.length() - 1);
         IoUtils.writeFile(file, sb.toString());
     }
 

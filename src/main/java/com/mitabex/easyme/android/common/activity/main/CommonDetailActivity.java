@@ -108,9 +108,10 @@ public class CommonDetailActivity extends CommonBasicActivity {
 	}
 
 	protected final void openNextArticle() {
-		// In TYPE_COLLECT the request stays at index; every other category asks for index + 1.
+		// In TYPE_UNREAD the request stays at index, because the opened article is now read and has
+		// left that list; every other category asks for index + 1.
 		int position = index;
-		if (categoryId != SystemApplication.TYPE_COLLECT)
+		if (categoryId != SystemApplication.TYPE_UNREAD)
 			position++;
 		if (null != ArticleUtils.getArticle(categoryId, position)) {
 			Class<?> activity = (Class<?>) SystemApplication.mappingDetail
