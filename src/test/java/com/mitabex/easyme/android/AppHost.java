@@ -106,10 +106,21 @@ public final class AppHost {
         return expected.cast(stack.peek().get());
     }
 
+    /** The list that the frame's current page shows. */
+    public static AdapterView<?> list(Activity frame) {
+        return (AdapterView<?>) content(frame).findViewById(R.id.listview);
+    }
+
     /** Taps a row of the list that the frame shows and starts what it opens. */
     public static <T extends Activity> T openRow(Activity frame, int position, Class<T> expected) throws Exception {
-        ((AdapterView<?>) content(frame).findViewById(R.id.listview)).performItemClick(null, position, 0);
+        list(frame).performItemClick(null, position, 0);
         return startNext(expected);
+    }
+
+    /** Clicks a view of the frame (a menu entry, the menu button) and lets what it starts settle. */
+    public static void click(Activity frame, int viewId) throws Exception {
+        frame.findViewById(viewId).performClick();
+        settle();
     }
 
     /** Drops the finished activities from the top of the stack and resumes the one below them. */

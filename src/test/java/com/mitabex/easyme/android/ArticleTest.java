@@ -19,7 +19,6 @@ import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.domob.android.ads.DomobAdView;
@@ -60,11 +59,6 @@ public class ArticleTest {
         AppHost.resumeTop();
     }
 
-    private void choose(int menuId) throws Exception {
-        frame.findViewById(menuId).performClick();
-        AppHost.settle();
-    }
-
     private static ADDetailActivity tap(Activity detail, int buttonId) throws Exception {
         detail.findViewById(buttonId).performClick();
         AppHost.settle();
@@ -87,12 +81,8 @@ public class ArticleTest {
         return sb.toString();
     }
 
-    private ListView list() {
-        return (ListView) AppHost.content(frame).findViewById(R.id.listview);
-    }
-
     private View row(int position) {
-        return list().getAdapter().getView(position, null, list());
+        return AppHost.list(frame).getAdapter().getView(position, null, AppHost.list(frame));
     }
 
     private static String nextStartedAction() {
@@ -119,8 +109,8 @@ public class ArticleTest {
         assertEquals(View.GONE, row(0).findViewById(R.id.icon_read).getVisibility());
         assertEquals(View.VISIBLE, row(1).findViewById(R.id.icon_mark).getVisibility());
         assertEquals(View.VISIBLE, row(1).findViewById(R.id.icon_read).getVisibility());
-        choose(R.id.btn_menu_unread);
-        assertEquals(5, list().getAdapter().getCount());
+        AppHost.click(frame, R.id.btn_menu_unread);
+        assertEquals(5, AppHost.list(frame).getAdapter().getCount());
         assertEquals("1. 清晨快走的好处", ((TextView) row(0).findViewById(R.id.article_title)).getText().toString());
         assertEquals("2. 睡眠与体重", ((TextView) row(1).findViewById(R.id.article_title)).getText().toString());
     }
@@ -178,20 +168,20 @@ public class ArticleTest {
         detail.findViewById(R.id.btn_collect).performClick();
         back(detail);
 
-        choose(R.id.btn_menu_readrecencly);
+        AppHost.click(frame, R.id.btn_menu_readrecencly);
         detail = open(0);
         assertEquals(View.INVISIBLE, visibility(detail, R.id.btn_last));
         assertEquals(View.INVISIBLE, visibility(detail, R.id.btn_next));
         back(detail);
 
-        choose(R.id.btn_menu_collect);
+        AppHost.click(frame, R.id.btn_menu_collect);
         detail = tap(open(0), R.id.btn_next);
         assertEquals("晚餐怎样吃不长肉", title(detail));
         assertEquals(View.INVISIBLE, visibility(detail, R.id.btn_next));
         back(detail);
 
         // unread holds 3, 4, 5, 6: the opened article leaves the list, so the next one takes its index
-        choose(R.id.btn_menu_unread);
+        AppHost.click(frame, R.id.btn_menu_unread);
         detail = tap(open(0), R.id.btn_next);
         assertEquals("简单的靠墙静蹲", title(detail));
     }
@@ -278,14 +268,14 @@ public class ArticleTest {
         detail.findViewById(R.id.btn_collect).performClick();
         back(detail);
 
-        choose(R.id.btn_menu_readrecencly);
+        AppHost.click(frame, R.id.btn_menu_readrecencly);
         row(0).findViewById(R.id.icon_delete).performClick();
-        assertEquals(1, list().getAdapter().getCount());
+        assertEquals(1, AppHost.list(frame).getAdapter().getCount());
         assertEquals("1\n", IoUtils.readFile(SystemApplication.recenceyDir));
         row(0).findViewById(R.id.icon_delete).performClick();
-        assertEquals(0, list().getAdapter().getCount());
+        assertEquals(0, AppHost.list(frame).getAdapter().getCount());
         assertEquals("", IoUtils.readFile(SystemApplication.recenceyDir));
-        choose(R.id.btn_menu_collect);
+        AppHost.click(frame, R.id.btn_menu_collect);
         row(0).findViewById(R.id.icon_delete).performClick();
         assertEquals("", IoUtils.readFile(SystemApplication.collectDir));
 
@@ -345,7 +335,7 @@ public class ArticleTest {
             SystemApplication.debugMode = false;
         }
         assertTrue(AppHost.content(frame) instanceof CommonSubjectAllActivity);
-        ExpandableListView listView = (ExpandableListView) AppHost.content(frame).findViewById(R.id.listview);
+        ExpandableListView listView = (ExpandableListView) AppHost.list(frame);
         ExpandableListAdapter adapter = listView.getExpandableListAdapter();
         assertEquals(3, adapter.getGroupCount());
         TextView first = (TextView) adapter.getGroupView(0, true, null, listView);
@@ -367,7 +357,7 @@ public class ArticleTest {
     @Test
     public void deviceProfileIsCollectedOnce() throws Exception {
         frame = AppHost.launch();
-        choose(R.id.btn_menu_unread);
+        AppHost.click(frame, R.id.btn_menu_unread);
         frame = AppHost.launch();
 
         int profiles = 0;

@@ -17,9 +17,9 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.domob.android.ads.DomobAdView;
@@ -57,18 +57,9 @@ public class FrameTest {
         AppHost.settle();
     }
 
-    private void click(int viewId) throws Exception {
-        frame.findViewById(viewId).performClick();
-        AppHost.settle();
-    }
-
     private void assertPage(Class<?> page, int titleRes) {
         assertEquals(page, AppHost.content(frame).getClass());
         assertEquals(frame.getString(titleRes), ((TextView) frame.findViewById(R.id.txt_title)).getText().toString());
-    }
-
-    private ListView list() {
-        return (ListView) AppHost.content(frame).findViewById(R.id.listview);
     }
 
     private static String marketPage() {
@@ -82,7 +73,7 @@ public class FrameTest {
         frame = AppHost.launch();
         assertFalse(menu().isOpen());
 
-        click(R.id.btn_menu);
+        AppHost.click(frame, R.id.btn_menu);
         assertTrue(menu().isOpen());
         press(KeyEvent.KEYCODE_MENU);
         assertFalse(menu().isOpen());
@@ -92,7 +83,7 @@ public class FrameTest {
     public void backClosesTheOpenMenuElseAsksBeforeEndingTheProcess() throws Exception {
         frame = AppHost.launch();
         Dialog waitDialog = ShadowDialog.getLatestDialog();
-        click(R.id.btn_menu);
+        AppHost.click(frame, R.id.btn_menu);
 
         press(KeyEvent.KEYCODE_BACK);
         assertFalse(menu().isOpen());
@@ -119,38 +110,38 @@ public class FrameTest {
         AppHost.openRow(frame, 1, CommonDetailActivity.class).finish();
         AppHost.resumeTop();
 
-        click(R.id.btn_menu_readrecencly);
+        AppHost.click(frame, R.id.btn_menu_readrecencly);
         assertPage(CommonRecentlyActivity.class, R.string.menu_readrecencly);
-        assertEquals(1, list().getAdapter().getCount());
-        click(R.id.btn_menu_unread);
+        assertEquals(1, AppHost.list(frame).getAdapter().getCount());
+        AppHost.click(frame, R.id.btn_menu_unread);
         assertPage(CommonAllActivity.class, R.string.menu_unread);
-        assertEquals(5, list().getAdapter().getCount());
-        click(R.id.btn_menu_collect);
+        assertEquals(5, AppHost.list(frame).getAdapter().getCount());
+        AppHost.click(frame, R.id.btn_menu_collect);
         assertPage(CommonRecentlyActivity.class, R.string.menu_collect);
-        assertEquals(0, list().getAdapter().getCount());
+        assertEquals(0, AppHost.list(frame).getAdapter().getCount());
 
-        click(R.id.btn_menu_all);
+        AppHost.click(frame, R.id.btn_menu_all);
         assertPage(CommonAllActivity.class, R.string.menu_all);
         AppHost.openRow(frame, 4, CommonDetailActivity.class).finish();
         AppHost.resumeTop();
-        click(R.id.btn_menu_readrecencly);
-        assertEquals(2, list().getAdapter().getCount());
-        click(R.id.btn_menu_unread);
-        assertEquals(4, list().getAdapter().getCount());
+        AppHost.click(frame, R.id.btn_menu_readrecencly);
+        assertEquals(2, AppHost.list(frame).getAdapter().getCount());
+        AppHost.click(frame, R.id.btn_menu_unread);
+        assertEquals(4, AppHost.list(frame).getAdapter().getCount());
     }
 
     @Test
     public void aboutRecommendAndSeeYouLikeOpenTheirPages() throws Exception {
         frame = AppHost.launch();
 
-        click(R.id.btn_menu_about);
+        AppHost.click(frame, R.id.btn_menu_about);
         assertPage(CommonAboutActivity.class, R.string.menu_about);
         WebView about = (WebView) AppHost.content(frame).findViewById(R.id.common_viewer_web);
         assertEquals("file:///android_asset/about.shtml", shadowOf(about).getLastLoadedUrl());
 
-        click(R.id.btn_menu_recommend);
+        AppHost.click(frame, R.id.btn_menu_recommend);
         assertPage(CommonMoreAppActivity.class, R.string.menu_recommend);
-        ListView apps = list();
+        AdapterView<?> apps = AppHost.list(frame);
         assertEquals(13, apps.getAdapter().getCount());
         View row = apps.getAdapter().getView(3, null, apps);
         assertEquals(frame.getString(R.string.ding_app_bodybeauty),
@@ -172,13 +163,13 @@ public class FrameTest {
     @Test
     public void feedbackAndAnalyticsReachTheirStandIns() throws Exception {
         frame = AppHost.launch();
-        click(R.id.btn_menu_about);
+        AppHost.click(frame, R.id.btn_menu_about);
 
-        click(R.id.btn_menu_feedback);
+        AppHost.click(frame, R.id.btn_menu_feedback);
         assertPage(CommonAboutActivity.class, R.string.menu_about);
         assertEquals("open feedback from " + ADFrameActivityGroup.class.getName() + ", replies by NotificationBar",
                 AppHost.logged("UmengFeedback").get(1));
-        click(R.id.btn_menu);
+        AppHost.click(frame, R.id.btn_menu);
         press(KeyEvent.KEYCODE_MENU);
 
         String all = CommonAllActivity.class.getName();

@@ -7,8 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.FrameLayout;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.domob.android.ads.DomobAdView;
@@ -36,7 +36,7 @@ public class StartTest {
         assertFalse(wait.isShowing());
         assertEquals(frame.getString(R.string.menu_all),
                 ((TextView) frame.findViewById(R.id.txt_title)).getText().toString());
-        ListView list = (ListView) AppHost.content(frame).findViewById(R.id.listview);
+        AdapterView<?> list = AppHost.list(frame);
         assertEquals(6, list.getAdapter().getCount());
         TextView first = (TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.article_title);
         assertEquals("1. 清晨快走的好处", first.getText().toString());
