@@ -113,6 +113,7 @@ public class ArticleTest {
         assertEquals(5, AppHost.list(frame).getAdapter().getCount());
         assertEquals("1. 清晨快走的好处", ((TextView) row(0).findViewById(R.id.article_title)).getText().toString());
         assertEquals("2. 睡眠与体重", ((TextView) row(1).findViewById(R.id.article_title)).getText().toString());
+        assertEquals(View.GONE, row(0).findViewById(R.id.icon_read).getVisibility());
     }
 
     @Test
@@ -139,6 +140,14 @@ public class ArticleTest {
         ADDetailActivity first = open(0);
         assertEquals(View.INVISIBLE, visibility(first, R.id.btn_last));
         assertEquals(View.VISIBLE, visibility(first, R.id.btn_next));
+        int screenWidth = first.getWindow().getDecorView().getWidth();
+        for (int id : new int[] {R.id.btn_collect, R.id.btn_share, R.id.btn_light, R.id.btn_answer,
+                R.id.btn_last, R.id.btn_next}) {
+            int[] at = new int[2];
+            View button = first.findViewById(id);
+            button.getLocationInWindow(at);
+            assertTrue(button.getWidth() > 0 && at[0] >= 0 && at[0] + button.getWidth() <= screenWidth);
+        }
 
         ADDetailActivity second = tap(first, R.id.btn_next);
         assertTrue(first.isFinishing());
