@@ -374,6 +374,7 @@ public class ArticleTest {
             if (message.startsWith("onEvent EVENT_COLLECT_PHONE ua=")) {
                 profiles++;
                 assertTrue(message.contains("|version=1.0|"));
+                assertFalse(message.contains("|cpu=0|"));
             }
         }
         assertEquals(1, profiles);

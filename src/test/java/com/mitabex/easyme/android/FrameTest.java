@@ -2,6 +2,7 @@ package com.mitabex.easyme.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -158,6 +159,13 @@ public class FrameTest {
                 shadowOf(((ImageView) seeYouLike.findViewById(R.id.app_icon)).getDrawable()).getCreatedFromResId());
         seeYouLike.performClick();
         assertEquals("market://details?id=com.mitabex.easyme.android.makeup", marketPage());
+
+        // with no app for market: links a tap opens nothing and the app stays
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        seeYouLike.performClick();
+        apps.performItemClick(row, 3, 0);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertFalse(frame.isFinishing());
     }
 
     @Test

@@ -297,7 +297,7 @@ public final class ArticleUtils {
             return true;
         } catch (Exception e) {
             e.printStackTrace();
-            return true;
+            return false;
         } finally {
             // Close errors are ignored because the result is already decided.
             if (inputs != null) {

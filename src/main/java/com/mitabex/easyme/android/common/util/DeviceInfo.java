@@ -108,15 +108,17 @@ public final class DeviceInfo {
 		try {
 			String cpuinfo = IoUtils.readFile("/proc/cpuinfo");
 			// 使用":\s+"作为分隔符，因为在CPU信息中“：”后面可能存在多个连续的空格
-			int idx1 = cpuinfo.indexOf("\n");
-			if (idx1 > 0)
-				cpuinfo = cpuinfo.substring(0, idx1).trim();
-
-			// Only the first line is parsed. The limit of 2 keeps any later colons inside the
-			// value.
-			String[] cpuinfoArr = cpuinfo.split(":\\s+", 2);
-
-			str = cpuinfoArr[1];
+			// The model stands under "Processor" (older ARM kernels) or "model name" (x86); a
+			// "processor" line holds only a core index. The limit of 2 keeps any later colons
+			// inside the value. No such line gives null.
+			for (String line : cpuinfo.split("\n")) {
+				String[] cpuinfoArr = line.split(":\\s+", 2);
+				String key = cpuinfoArr[0].trim();
+				if (cpuinfoArr.length == 2 && (key.equals("Processor") || key.equals("model name"))) {
+					str = cpuinfoArr[1].trim();
+					break;
+				}
+			}
 
 		} catch (IOException e) {
 		}

@@ -2,6 +2,7 @@ package com.mitabex.easyme.android.common.util;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
@@ -20,15 +21,14 @@ public final class IoUtils {
      * @return a string containing the contents of the stream
      */
     public static String readStream(InputStream stream) throws IOException {
-        // Decodes each chunk of up to 1024 bytes with the platform default charset. The caller
-        // keeps ownership and must close the stream.
-        StringBuffer sb = new StringBuffer();
+        // Collects all bytes, then decodes them at once with the platform default charset, so a
+        // character split between two chunks stays whole. The caller keeps ownership and must
+        // close the stream.
+        ByteArrayOutputStream sb = new ByteArrayOutputStream();
         byte b[] = new byte[1024];
         int len = 0;
-        String res = "";
         while ((len = stream.read(b)) != -1) {
-            res = new String(b, 0, len);
-            sb.append(res);
+            sb.write(b, 0, len);
         }
         return sb.toString();
     }

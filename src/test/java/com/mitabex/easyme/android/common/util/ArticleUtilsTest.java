@@ -83,4 +83,11 @@ public class ArticleUtilsTest {
 
         assertEquals("7,1,9\n", IoUtils.readFile(file.getPath()));
     }
+
+    @Test
+    public void readStreamKeepsACharacterThatTheChunkBorderSplits() throws Exception {
+        // 2 + 3 * 400 bytes: the border at 1024 falls inside a character
+        String text = "ab" + "美体塑身".repeat(100);
+        assertEquals(text, IoUtils.readStream(new ByteArrayInputStream(text.getBytes())));
+    }
 }

@@ -1,5 +1,6 @@
 package com.mitabex.easyme.android.common.activity.frame;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -18,10 +19,14 @@ final class MarketClickListener implements android.view.View.OnClickListener
 	@Override
 	public final void onClick(View view)
 	{
-		// Opens the store details page for the package named by searchText. startActivity throws
-		// ActivityNotFoundException when no app handles market: URIs.
+		// Opens the store details page for the package named by searchText. Nothing opens when no
+		// app handles market: URIs.
 		Uri uri = Uri.parse("market://details?id=" + SystemApplication.searchText);
 		Intent intent = new Intent("android.intent.action.VIEW", uri);
-		frame.startActivity(intent);
+		try {
+			frame.startActivity(intent);
+		} catch (ActivityNotFoundException e) {
+			e.printStackTrace();
+		}
 	}
 }

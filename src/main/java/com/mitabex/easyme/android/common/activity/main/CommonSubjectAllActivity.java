@@ -80,9 +80,11 @@ public class CommonSubjectAllActivity extends CommonBasicActivity {
 			else
 				child -= subject.getCount();
 		}
-		// position past the last group: fall back to the first one
-		if (group >= groups.size())
+		// position past the last group: fall back to the first child of the first one
+		if (group >= groups.size()) {
 			group = 0;
+			child = 0;
+		}
 		listView.expandGroup(group);
 		listView.setSelectedChild(group, child, true);
 

@@ -25,7 +25,8 @@ final class SubjectAdapter extends BaseExpandableListAdapter {
 
 	@Override
 	public final boolean hasStableIds() {
-		return true;
+		// Every group and child id is 0, so no id is stable.
+		return false;
 	}
 
 	@Override

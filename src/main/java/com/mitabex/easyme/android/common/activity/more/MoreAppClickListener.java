@@ -1,5 +1,6 @@
 package com.mitabex.easyme.android.common.activity.more;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -18,6 +19,10 @@ final class MoreAppClickListener implements AdapterView.OnItemClickListener {
 				.parse("market://details?id="
 						+ ((AppEntry) this.activity.apps.get(position)).packageName);
 		Intent intent = new Intent("android.intent.action.VIEW", uri);
-		this.activity.startActivity(intent);
+		try {
+			this.activity.startActivity(intent);
+		} catch (ActivityNotFoundException e) {
+			e.printStackTrace();
+		}
 	}
 }
