@@ -6,8 +6,8 @@ package cn.domob.android.ads;
 public interface DomobAdListener {
 
     /** An ad was received. */
-    void a();
+    void onReceivedFreshAd(DomobAdView adView);
 
     /** No ad was received. */
-    void b();
+    void onFailedToReceiveFreshAd(DomobAdView adView);
 }

@@ -23,7 +23,7 @@ public class DomobAdView extends View {
         setBackgroundColor(Color.rgb(255, 193, 7));
     }
 
-    public void a(DomobAdListener adListener) {
+    public void setOnAdListener(DomobAdListener adListener) {
         listener = adListener;
     }
 
@@ -40,7 +40,7 @@ public class DomobAdView extends View {
         if (listener != null) {
             post(new Runnable() {
                 public void run() {
-                    listener.a();
+                    listener.onReceivedFreshAd(DomobAdView.this);
                 }
             });
         }

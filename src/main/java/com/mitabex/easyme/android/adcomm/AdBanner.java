@@ -41,7 +41,7 @@ public final class AdBanner {
 			// networkReady is false.
 			if (!SystemApplication.networkReady) {
 				TextView hintView = new TextView(context);
-				adView.a(new AdReceivedListener(layout, hintView));
+				adView.setOnAdListener(new AdReceivedListener(layout, hintView));
 			}
 		}
 	}

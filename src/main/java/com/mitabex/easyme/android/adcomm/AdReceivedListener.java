@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import cn.domob.android.ads.DomobAdListener;
+import cn.domob.android.ads.DomobAdView;
 
 /**
  * @ClassName：AdReceivedListener
@@ -18,7 +19,7 @@ final class AdReceivedListener implements DomobAdListener {
 	 */
 	private final FrameLayout container;
 	/**
-	 * Created once per banner, so every call to a() works on this same TextView.
+	 * Created once per banner, so every call to onReceivedFreshAd works on this same TextView.
 	 */
 	private final TextView hintView;
 	
@@ -31,8 +32,8 @@ final class AdReceivedListener implements DomobAdListener {
 	 * @Description：收到广告，在广告右侧显示关闭图标
 	 */
 	@Override
-	public final void a() {
-		// Guards against adding the hint twice if a() fires more than once, since Android rejects
+	public final void onReceivedFreshAd(DomobAdView adView) {
+		// Guards against adding the hint twice if onReceivedFreshAd fires more than once, since Android rejects
 		// adding a view that already has a parent.
 		if (container.indexOfChild(hintView) < 0) {
 			hintView.setBackgroundResource(AdResources.closeIcon);
@@ -49,6 +50,6 @@ final class AdReceivedListener implements DomobAdListener {
 	 * @Description：没收到广告，不做任何事情
 	 */
 	@Override
-	public final void b() {
+	public final void onFailedToReceiveFreshAd(DomobAdView adView) {
 	}
 }

@@ -28,8 +28,8 @@ import com.mitabex.easyme.android.common.slide.SlidingLayout;
 import com.mitabex.easyme.android.common.task.InitDataTask;
 import com.mitabex.easyme.android.common.util.Prefs;
 import com.mitabex.easyme.android.common.util.SystemApplication;
-import com.umeng.fb.a_2;
-import com.umeng.fb.b_2;
+import com.umeng.fb.NotificationType;
+import com.umeng.fb.UMFeedbackService;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -142,7 +142,7 @@ public class CommonFrameActivityGroup extends ActivityGroup
 		else if (menuId == R.id.btn_menu_feedback)
 		{
 			// 打开友盟用户反馈
-			b_2.a(this);
+			UMFeedbackService.openUmengFeedbackSDK(this);
 
 			// Umeng-统计继续添加处
 			com.umeng.analytics.MobclickAgent.onEvent(context, "EVENT_MORE_FEEDBACK");
@@ -264,7 +264,7 @@ public class CommonFrameActivityGroup extends ActivityGroup
 		context = this;
 
 		// Umeng反馈：通知栏提醒
-		b_2.a(context, a_2.NotificationBar);
+		UMFeedbackService.enableNewReplyNotification(context, NotificationType.NotificationBar);
 
 		menuButton = (TextView) findViewById(R.id.btn_menu);
 		titleView = (TextView) findViewById(R.id.txt_title);

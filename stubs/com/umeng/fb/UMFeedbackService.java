@@ -7,16 +7,16 @@ package com.umeng.fb;
 import android.content.Context;
 import android.util.Log;
 
-public class b_2 {
+public class UMFeedbackService {
 
     private static final String TAG = "UmengFeedback";
-    private static a_2 mode;
+    private static NotificationType mode;
 
-    public static void a(Context context) {
+    public static void openUmengFeedbackSDK(Context context) {
         Log.i(TAG, "open feedback from " + context.getClass().getName() + ", replies by " + mode);
     }
 
-    public static void a(Context context, a_2 replyMode) {
+    public static void enableNewReplyNotification(Context context, NotificationType replyMode) {
         mode = replyMode;
         Log.i(TAG, "replies by " + replyMode);
     }

@@ -4,6 +4,6 @@
  */
 package com.umeng.fb;
 
-public enum a_2 {
+public enum NotificationType {
     NotificationBar
 }
