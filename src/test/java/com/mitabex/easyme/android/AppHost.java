@@ -64,7 +64,7 @@ public final class AppHost {
         SystemApplication.collectedArticles.clear();
         SystemApplication.answerViewedArticles.clear();
         SystemApplication.subjects.clear();
-        SystemApplication.firstRun = true;
+        SystemApplication.lightOn = true;
         SystemApplication.updateAvailable = false;
         SystemApplication.flagL = SystemApplication.flagM = SystemApplication.flagN = true;
         SystemApplication.flagO = SystemApplication.flagP = true;

@@ -25,7 +25,7 @@ public final class AdBanner {
 		if (!SystemApplication.updateAvailable) {
 			 // 目前一直加banner广告
 			DomobAdView adView = new DomobAdView(context, 
-					SystemApplication.userName, "320x50");
+					SystemApplication.adPublisherId, "320x50");
 			// The ad sits inside its own FrameLayout so that AdReceivedListener can later stack
 			// the close hint over it in the same frame.
 			FrameLayout layout = new FrameLayout(context);

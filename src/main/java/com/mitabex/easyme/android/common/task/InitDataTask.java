@@ -253,9 +253,9 @@ public final class InitDataTask extends AsyncTask<Void, Boolean, Void>
             //收藏记录初始化
             
             //获取页面文章列表文件 
-            if(SystemApplication.flagJ)
+            if(SystemApplication.loadAnswerPages)
             {
-            	// The page list is rebuilt only when flagJ is set.
+            	// The page list is rebuilt only when loadAnswerPages is set.
             	SystemApplication.answerViewedArticles.clear();
                 File pageFile = new File(SystemApplication.pageDir);
                 if(pageFile.exists())

@@ -289,7 +289,7 @@ public final class ArticleUtils {
 
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
-            shareIntent.putExtra(Intent.EXTRA_SUBJECT, context.getText(SystemApplication.articleTitleRes));
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, context.getText(SystemApplication.appNameRes));
             shareIntent.putExtra(Intent.EXTRA_TEXT, articleTxt);
             // NEW_TASK lets a non-Activity context start the chooser.
             shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -24,12 +24,12 @@ public class SystemApplication extends Application {
     public static List answerViewedArticles = new ArrayList();
     public static List subjects = new ArrayList();
 
-    public static int articleTitleRes;
-    public static boolean firstRun = true;
-    public static int sortOrder;
+    public static int appNameRes;
+    public static boolean lightOn = true;
+    public static int appIconRes;
     public static boolean updateAvailable = false;
-    public static int TYPE_ALL_COUNT;
-    public static int TYPE_ALL_TOTAL;
+    public static int seeYouLikeTitleRes;
+    public static int seeYouLikeIconRes;
 
     public static String LAST_INDEX_FILE = "lastindex.xml";
     public static String INDEX_FILE = "index.xml";
@@ -48,7 +48,7 @@ public class SystemApplication extends Application {
     public static int TYPE_UNREAD = 2;
     public static int TYPE_COLLECT = 3;
 
-    public static String userName;
+    public static String adPublisherId;
     public static String userId;
     public static String storageRoot = Environment.getExternalStorageDirectory() + "/";
     /**
@@ -69,11 +69,11 @@ public class SystemApplication extends Application {
 
     public static boolean networkReady = false;
 
-    public static String currentArticleId = null;
+    public static String defaultTextEncoding = null;
     /**
-     * -1 means no article; getArticle returns null for negative positions.
+     * -1 keeps the WebView's own default font size.
      */
-    public static int currentPosition = -1;
+    public static int defaultFontSize = -1;
     
     public static boolean refreshPending = false;
     public static boolean showTips = true;
@@ -86,7 +86,7 @@ public class SystemApplication extends Application {
     public static boolean showTitle = true;
     public static boolean showAnswerButton = true;
     public static boolean showSeeYouLike = true;
-    public static boolean flagJ = true;
+    public static boolean loadAnswerPages = true;
     public static boolean flagL = true;
     public static boolean flagM = true;
     public static boolean flagN = true;
@@ -94,7 +94,7 @@ public class SystemApplication extends Application {
     public static boolean flagP = true;
     public static boolean adEnabled = false;
     
-    public static String searchText = "";
+    public static String seeYouLikePackage = "";
     public static boolean searching = false;
     
     /**

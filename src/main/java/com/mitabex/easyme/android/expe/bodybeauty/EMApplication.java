@@ -12,20 +12,20 @@ public class EMApplication extends SystemApplication {
 	 * These fields configure the SystemApplication base with this app's resources and identifiers.
 	 */
 	public EMApplication() {
-		sortOrder = R.drawable.icon;
-		articleTitleRes = R.string.app_name;
+		appIconRes = R.drawable.icon;
+		appNameRes = R.string.app_name;
 
 		userId = "bodybeauty";
-		userName = "YOUR_APP_SECRET";
+		adPublisherId = "YOUR_APP_SECRET";
 
 		mappingDetail.put(MAPPING_DETAIL_KEY, ADDetailActivity.class);
 
 		adEnabled = true;// 启用广告
 
-		TYPE_ALL_TOTAL = R.drawable.icon_makeup;
-		TYPE_ALL_COUNT = R.string.ding_app_makeup;
+		seeYouLikeIconRes = R.drawable.icon_makeup;
+		seeYouLikeTitleRes = R.string.ding_app_makeup;
 
-		searchText = "com.mitabex.easyme.android.makeup";
+		seeYouLikePackage = "com.mitabex.easyme.android.makeup";
 	}
 
 }

@@ -292,8 +292,8 @@ public class CommonFrameActivityGroup extends ActivityGroup
 		seeYouLikeLayout = (ViewGroup) findViewById(R.id.layout_seeyoulike);
 		if (SystemApplication.showSeeYouLike)
 		{
-			((TextView) seeYouLikeLayout.findViewById(R.id.app_title)).setText(SystemApplication.TYPE_ALL_COUNT);
-			((ImageView) seeYouLikeLayout.findViewById(R.id.app_icon)).setImageResource(SystemApplication.TYPE_ALL_TOTAL);
+			((TextView) seeYouLikeLayout.findViewById(R.id.app_title)).setText(SystemApplication.seeYouLikeTitleRes);
+			((ImageView) seeYouLikeLayout.findViewById(R.id.app_icon)).setImageResource(SystemApplication.seeYouLikeIconRes);
 		}
 		else
 		{
@@ -307,7 +307,7 @@ public class CommonFrameActivityGroup extends ActivityGroup
 		// Called after the views and listeners are set up and before data loading starts.
 		this.onFrameReady();
 
-		CharSequence title = context.getText(SystemApplication.articleTitleRes);
+		CharSequence title = context.getText(SystemApplication.appNameRes);
 		CharSequence text = context.getText(R.string.common_wait_content);
 		// Dismissed by FrameHandler once InitDataTask finishes.
 		waitDialog = ProgressDialog.show(context, title, text);
@@ -330,7 +330,7 @@ public class CommonFrameActivityGroup extends ActivityGroup
 			CharSequence okButtonText = context.getText(R.string.common_button_confirm);
 			CharSequence cancelButtonText = context.getText(R.string.common_button_cancel);
 
-			dialog = new AlertDialog.Builder(this).setInverseBackgroundForced(true).setIcon(SystemApplication.sortOrder).setTitle(SystemApplication.articleTitleRes)
+			dialog = new AlertDialog.Builder(this).setInverseBackgroundForced(true).setIcon(SystemApplication.appIconRes).setTitle(SystemApplication.appNameRes)
 					.setMessage(R.string.common_exit_confirm).setCancelable(false).setPositiveButton(okButtonText, new ExitConfirmListener(this))
 					.setNegativeButton(cancelButtonText, new ExitCancelListener(this)).create();
 			break;

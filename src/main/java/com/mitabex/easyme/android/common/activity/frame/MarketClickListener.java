@@ -19,9 +19,9 @@ final class MarketClickListener implements android.view.View.OnClickListener
 	@Override
 	public final void onClick(View view)
 	{
-		// Opens the store details page for the package named by searchText. Nothing opens when no
-		// app handles market: URIs.
-		Uri uri = Uri.parse("market://details?id=" + SystemApplication.searchText);
+		// Opens the store details page for the package named by seeYouLikePackage. Nothing opens
+		// when no app handles market: URIs.
+		Uri uri = Uri.parse("market://details?id=" + SystemApplication.seeYouLikePackage);
 		Intent intent = new Intent("android.intent.action.VIEW", uri);
 		try {
 			frame.startActivity(intent);

@@ -79,14 +79,14 @@ public class CommonAnswerPageActivity extends CommonBasicActivity {
 			webView.getSettings().setSupportZoom(true);
 			webView.getSettings().setJavaScriptEnabled(true);
 			webView.getSettings().setBuiltInZoomControls(true);
-			// A non-empty currentArticleId is passed as the default text encoding name. A
-			// currentPosition other than -1 is passed as the default font size.
-			if (!TextUtils.isEmpty(SystemApplication.currentArticleId))
+			// A non-empty defaultTextEncoding is passed as the default text encoding name. A
+			// defaultFontSize other than -1 is passed as the default font size.
+			if (!TextUtils.isEmpty(SystemApplication.defaultTextEncoding))
 				webView.getSettings().setDefaultTextEncodingName(
-						SystemApplication.currentArticleId);
-			if (SystemApplication.currentPosition != -1)
+						SystemApplication.defaultTextEncoding);
+			if (SystemApplication.defaultFontSize != -1)
 				webView.getSettings().setDefaultFontSize(
-						SystemApplication.currentPosition);
+						SystemApplication.defaultFontSize);
 			// The path comes from getPage(), not getFile() as on the detail screen, and is
 			// resolved under ARTICLE_DIR in the app assets.
 			webView.loadUrl("file:///android_asset/"
@@ -97,10 +97,10 @@ public class CommonAnswerPageActivity extends CommonBasicActivity {
 
 	@Override
 	protected void onResume() {
-		// When firstRun is true, the mask is hidden. When it is false, a mask filling
+		// When lightOn is true, the mask is hidden. When it is false, a mask filling
 		// adContainer's parent is shown, black at alpha 170 of 255. That parent must be a
 		// FrameLayout. The mask is created once and then only shown again.
-		if (SystemApplication.firstRun) {
+		if (SystemApplication.lightOn) {
 			if (lightMask != null) {
 				lightMask.setVisibility(View.GONE);
 			}

@@ -49,20 +49,20 @@ public class CommonDetailActivity extends CommonBasicActivity {
 	private int categoryId;
 
 	/**
-	 * The label names the action the toggle would take. When firstRun is true the mask is hidden,
+	 * The label names the action the toggle would take. When lightOn is true the mask is hidden,
 	 * so it offers "关灯".
 	 */
 	private static String getLightToggleLabel() {
-		return SystemApplication.firstRun ? "关灯" : "开灯";
+		return SystemApplication.lightOn ? "关灯" : "开灯";
 	}
 
 	/**
-	 * Syncs the button icon and the dim mask with firstRun. The mask is created on the first dark
+	 * Syncs the button icon and the dim mask with lightOn. The mask is created on the first dark
 	 * state and added once to adContainer's parent, which must be a FrameLayout. Later calls only
 	 * change its visibility.
 	 */
 	private void updateLightMask() {
-		if (SystemApplication.firstRun) {
+		if (SystemApplication.lightOn) {
 			lightButton.setImageResource(R.drawable.ic_dark);
 			if (lightMask != null) {
 				lightMask.setVisibility(View.GONE);
@@ -170,9 +170,9 @@ public class CommonDetailActivity extends CommonBasicActivity {
 	}
 
 	protected final void toggleLight() {
-		// firstRun is static, so the new light state also reaches the answer screen on its next
+		// lightOn is static, so the new light state also reaches the answer screen on its next
 		// resume.
-		SystemApplication.firstRun = !SystemApplication.firstRun;
+		SystemApplication.lightOn = !SystemApplication.lightOn;
 		updateLightMask();
 	}
 
@@ -286,14 +286,14 @@ public class CommonDetailActivity extends CommonBasicActivity {
 			webView.getSettings().setSupportZoom(true);
 			webView.getSettings().setJavaScriptEnabled(true);
 			webView.getSettings().setBuiltInZoomControls(true);
-			// A non-empty currentArticleId becomes the default text encoding name. A
-			// currentPosition other than -1 becomes the default font size.
-			if (!TextUtils.isEmpty(SystemApplication.currentArticleId))
+			// A non-empty defaultTextEncoding becomes the default text encoding name. A
+			// defaultFontSize other than -1 becomes the default font size.
+			if (!TextUtils.isEmpty(SystemApplication.defaultTextEncoding))
 				webView.getSettings().setDefaultTextEncodingName(
-						SystemApplication.currentArticleId);
-			if (SystemApplication.currentPosition != -1)
+						SystemApplication.defaultTextEncoding);
+			if (SystemApplication.defaultFontSize != -1)
 				webView.getSettings().setDefaultFontSize(
-						SystemApplication.currentPosition);
+						SystemApplication.defaultFontSize);
 			webView.loadUrl("file:///android_asset/"
 					+ SystemApplication.ARTICLE_DIR + "/" + file);
 
@@ -320,7 +320,7 @@ public class CommonDetailActivity extends CommonBasicActivity {
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		if (item.getOrder() == 1) {
-			SystemApplication.firstRun = !SystemApplication.firstRun;
+			SystemApplication.lightOn = !SystemApplication.lightOn;
 			updateLightMask();
 		} else if (item.getOrder() == 2) {
 			ArticleUtils.shareArticle(context, this.article);
@@ -335,7 +335,7 @@ public class CommonDetailActivity extends CommonBasicActivity {
 
 	/**
 	 * The light label is refreshed each time the menu opens, because the button may have flipped
-	 * firstRun.
+	 * lightOn.
 	 */
 	@Override
 	public boolean onPrepareOptionsMenu(Menu menu) {
@@ -346,7 +346,7 @@ public class CommonDetailActivity extends CommonBasicActivity {
 
 	@Override
 	protected void onResume() {
-		// Reapplied on each resume because firstRun is static and shared with the answer screen.
+		// Reapplied on each resume because lightOn is static and shared with the answer screen.
 		updateLightMask();
 		super.onResume();
 	}

@@ -3,7 +3,7 @@ package com.mitabex.easyme.android.common.activity.main;
 import android.view.View;
 
 /**
- * Flips firstRun and updates the mask, the same as menu item 1.
+ * Flips lightOn and updates the mask, the same as menu item 1.
  */
 final class DetailLightListener implements android.view.View.OnClickListener {
 	final CommonDetailActivity activity;
