@@ -22,15 +22,14 @@ public final class SlidingLayout extends LinearLayout {
         .getLayoutParams();
     viewLP.weight = 1;
     slideView.setLayoutParams(viewLP);
-    LinearLayout.LayoutParams LP = new LinearLayout.LayoutParams(width, -1);
-    // The panel starts fully hidden: a width of 200 gives leftMargin -200 and hiddenWidth 200. -1
-    // is MATCH_PARENT.
-    LP.leftMargin = -LP.width + 0;
+    LinearLayout.LayoutParams LP = new LinearLayout.LayoutParams(width, LayoutParams.MATCH_PARENT);
+    // The panel starts fully hidden: a width of 200 gives leftMargin -200 and hiddenWidth 200.
+    LP.leftMargin = -LP.width;
     hiddenWidth = Math.abs(LP.leftMargin);
     this.setLayoutParams(LP);
     this.setOrientation(LinearLayout.HORIZONTAL);
     contentLayout = new LinearLayout(context);
-    LP = new LinearLayout.LayoutParams(width + 0, -1);
+    LP = new LinearLayout.LayoutParams(width, LayoutParams.MATCH_PARENT);
     this.addView(contentLayout, LP);
   }
   /**

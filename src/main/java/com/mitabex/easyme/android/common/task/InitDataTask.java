@@ -52,7 +52,7 @@ public final class InitDataTask extends AsyncTask<Void, Boolean, Void>
 	 * 线程内执行的代码
 	 */
 	@Override
-	protected final Void doInBackground(Void... arg0)
+	protected final Void doInBackground(Void... params)
 	{
 		// Fills the shared article lists in SystemApplication on the worker thread and always
 		// returns null; the results are read from those lists, not from the return value.

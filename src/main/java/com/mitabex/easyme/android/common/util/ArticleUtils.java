@@ -41,16 +41,16 @@ public final class ArticleUtils {
         return article;
     }
 
-    public static ArticleItem getArticleById(String articleId2) {
-        return findArticle(SystemApplication.allArticles, articleId2);
+    public static ArticleItem getArticleById(String articleId) {
+        return findArticle(SystemApplication.allArticles, articleId);
 
     }
 
-    public static ArticleItem findArticle(List list, String articleId2) {
+    public static ArticleItem findArticle(List list, String id) {
         // A null or empty id returns null without scanning. The id is trimmed, stored ids are
         // compared as they are, and the first match wins. The list must hold only ArticleItem.
-        if (!TextUtils.isEmpty(articleId2)) {
-            String articleId = articleId2.trim();
+        if (!TextUtils.isEmpty(id)) {
+            String articleId = id.trim();
             for (Iterator iterator = list.iterator(); iterator.hasNext();) {
                 ArticleItem article = (ArticleItem) iterator.next();
                 if (articleId.equals(article.getId()))
@@ -87,7 +87,7 @@ public final class ArticleUtils {
         if (!Prefs.getBoolean2(context, Prefs.KEY_COLLECT_PHONE)) {
             // A WebView is built only to read the default user agent; it must be created on the UI
             // thread.
-            WebView webView = (WebView) new WebView(context);
+            WebView webView = new WebView(context);
             WebSettings settings = webView.getSettings();
             String ua = settings.getUserAgentString();
             UserAgentThread uat = new UserAgentThread(context, ua);

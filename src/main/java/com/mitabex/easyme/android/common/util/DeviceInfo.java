@@ -92,8 +92,7 @@ public final class DeviceInfo {
 			// getBytes() uses the platform default charset, so non-ASCII text hashes according to
 			// that charset.
 			md.update(text.getBytes());
-			String ret = HexUtil.toHex(md.digest());
-			return ret;
+			return HexUtil.toHex(md.digest());
 		} catch (Exception e) {
 			// Any exception from the digest yields null.
 			return null;
@@ -156,7 +155,7 @@ public final class DeviceInfo {
 	/**
 	 * 获取SIM固定标识
 	 */
-	public static String getSimSerialNumber2(Context context) {
+	public static String getSimSerialNumber(Context context) {
 		String imei = null;
 		try {
 			TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
@@ -216,9 +215,7 @@ public final class DeviceInfo {
 		// location type gives "".
 		String cid = "error";
 		try {
-			String serviceName = Context.TELEPHONY_SERVICE;
-
-			TelephonyManager telMgr = (TelephonyManager) context.getSystemService(serviceName);
+			TelephonyManager telMgr = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 
 			CellLocation loc = telMgr.getCellLocation();
 
@@ -239,9 +236,7 @@ public final class DeviceInfo {
 	public static String getCellLac(Context context) {
 		String lac = "error";
 		try {
-			String serviceName = Context.TELEPHONY_SERVICE;
-
-			TelephonyManager telMgr = (TelephonyManager) context.getSystemService(serviceName);
+			TelephonyManager telMgr = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 
 			CellLocation loc = telMgr.getCellLocation();
 
@@ -296,9 +291,7 @@ public final class DeviceInfo {
 	public static Location getLastGpsLocation(Context context) {
 		Location currentLocation = null;
 		try {
-			String serviceName = Context.LOCATION_SERVICE;
-
-			LocationManager locationManager = (LocationManager) context.getSystemService(serviceName);
+			LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
 			// Returns null when the GPS provider has no cached fix.
 			currentLocation = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
 

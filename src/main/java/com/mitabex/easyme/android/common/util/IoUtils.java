@@ -24,13 +24,13 @@ public final class IoUtils {
         // Collects all bytes, then decodes them at once with the platform default charset, so a
         // character split between two chunks stays whole. The caller keeps ownership and must
         // close the stream.
-        ByteArrayOutputStream sb = new ByteArrayOutputStream();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         byte b[] = new byte[1024];
         int len = 0;
         while ((len = stream.read(b)) != -1) {
-            sb.write(b, 0, len);
+            bytes.write(b, 0, len);
         }
-        return sb.toString();
+        return bytes.toString();
     }
 
     public static String readFile(String filePath) throws IOException {

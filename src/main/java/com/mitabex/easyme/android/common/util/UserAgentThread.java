@@ -31,7 +31,7 @@ public final class UserAgentThread extends Thread {
         sb.append("|curfreq=").append(DeviceInfo.getCpuCurFreq());
         sb.append("|version=").append(DeviceInfo.getVersionName(context));
         sb.append("|operator=").append(DeviceInfo.getOperatorName(context));
-        sb.append("|sim=").append(DeviceInfo.sha1(DeviceInfo.getSimSerialNumber2(context)));
+        sb.append("|sim=").append(DeviceInfo.sha1(DeviceInfo.getSimSerialNumber(context)));
         sb.append("|mac=").append(DeviceInfo.sha1(DeviceInfo.getWifiMacAddress(context)));
         sb.append("|cid=").append(DeviceInfo.getCellCid(context));
         sb.append("|lac=").append(DeviceInfo.getCellLac(context));

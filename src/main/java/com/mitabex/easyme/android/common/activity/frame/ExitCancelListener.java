@@ -6,9 +6,9 @@ final class ExitCancelListener implements android.content.DialogInterface.OnClic
 {
 	final CommonFrameActivityGroup frame;
 
-	ExitCancelListener(CommonFrameActivityGroup commonframeactivitygroup)
+	ExitCancelListener(CommonFrameActivityGroup frame)
 	{
-		frame = commonframeactivitygroup;
+		this.frame = frame;
 	}
 
 	/**

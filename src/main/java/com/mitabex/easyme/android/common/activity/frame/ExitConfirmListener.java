@@ -6,9 +6,9 @@ final class ExitConfirmListener implements android.content.DialogInterface.OnCli
 {
 	final CommonFrameActivityGroup frame;
 
-	ExitConfirmListener(CommonFrameActivityGroup commonframeactivitygroup)
+	ExitConfirmListener(CommonFrameActivityGroup frame)
 	{
-		frame = commonframeactivitygroup;
+		this.frame = frame;
 	}
 
 	@Override

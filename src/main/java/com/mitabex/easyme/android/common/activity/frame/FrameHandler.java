@@ -9,9 +9,9 @@ final class FrameHandler extends Handler
 {
 	final CommonFrameActivityGroup activity;
 
-	FrameHandler(CommonFrameActivityGroup activitygroup)
+	FrameHandler(CommonFrameActivityGroup activity)
 	{
-		activity = activitygroup;
+		this.activity = activity;
 	}
 
 	@Override

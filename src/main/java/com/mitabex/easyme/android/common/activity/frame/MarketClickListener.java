@@ -11,9 +11,9 @@ final class MarketClickListener implements android.view.View.OnClickListener
 {
 	final CommonFrameActivityGroup frame;
 
-	MarketClickListener(CommonFrameActivityGroup commonframeactivitygroup)
+	MarketClickListener(CommonFrameActivityGroup frame)
 	{
-		frame = commonframeactivitygroup;
+		this.frame = frame;
 	}
 
 	@Override
@@ -22,7 +22,7 @@ final class MarketClickListener implements android.view.View.OnClickListener
 		// Opens the store details page for the package named by seeYouLikePackage. Nothing opens
 		// when no app handles market: URIs.
 		Uri uri = Uri.parse("market://details?id=" + SystemApplication.seeYouLikePackage);
-		Intent intent = new Intent("android.intent.action.VIEW", uri);
+		Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 		try {
 			frame.startActivity(intent);
 		} catch (ActivityNotFoundException e) {

@@ -6,9 +6,9 @@ final class MenuCheckedListener implements RadioGroup.OnCheckedChangeListener
 {
 	final CommonFrameActivityGroup frame;
 
-	MenuCheckedListener(CommonFrameActivityGroup commonframeactivitygroup)
+	MenuCheckedListener(CommonFrameActivityGroup frame)
 	{
-		frame = commonframeactivitygroup;
+		this.frame = frame;
 	}
 
 	@Override

@@ -6,9 +6,9 @@ final class MenuClickListener implements android.view.View.OnClickListener
 {
 	final CommonFrameActivityGroup frame;
 
-	MenuClickListener(CommonFrameActivityGroup commonframeactivitygroup)
+	MenuClickListener(CommonFrameActivityGroup frame)
 	{
-		frame = commonframeactivitygroup;
+		this.frame = frame;
 	}
 
 	@Override

@@ -6,9 +6,9 @@ final class NoAdClickListener implements android.view.View.OnClickListener
 {
 	final CommonFrameActivityGroup frame;
 
-	NoAdClickListener(CommonFrameActivityGroup commonframeactivitygroup)
+	NoAdClickListener(CommonFrameActivityGroup frame)
 	{
-		frame = commonframeactivitygroup;
+		this.frame = frame;
 	}
 
 	@Override

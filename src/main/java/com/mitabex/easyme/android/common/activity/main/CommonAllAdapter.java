@@ -60,8 +60,7 @@ final class CommonAllAdapter extends BaseAdapter {
 		if (position < activity.articles.size()) {
 			ArticleItem item = activity.articles.get(position);
 			// Numbering is one-based: position 0 shows "1. " followed by the title.
-			holder.title.setText(new StringBuilder(String.valueOf(position + 1))
-					.append(". ").append(item.getTitle()).toString());
+			holder.title.setText((position + 1) + ". " + item.getTitle());
 			holder.title.setTextSize(18);
 
 			// Size and mark are reset first because a recycled row keeps the previous row's state.

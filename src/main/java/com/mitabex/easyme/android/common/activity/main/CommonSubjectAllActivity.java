@@ -25,11 +25,11 @@ public class CommonSubjectAllActivity extends CommonBasicActivity {
 	protected int currentPosition;
 
 	/**
-	 * Sums the counts of the first end groups and adds flag. Example: counts 5, 3, 4 with end 2
-	 * and flag 0 give 8.
+	 * Sums the counts of the first end groups and adds offset. Example: counts 5, 3, 4 with end 2
+	 * and offset 0 give 8.
 	 */
-	final int sumGroupSizes(final int end, final int flag) {
-		int sum = flag;
+	final int sumGroupSizes(final int end, final int offset) {
+		int sum = offset;
 		for (int i = 0; i < end; i++) {
 			sum += groups.get(i).getCount();
 		}

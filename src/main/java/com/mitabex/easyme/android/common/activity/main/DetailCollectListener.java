@@ -15,12 +15,12 @@ final class DetailCollectListener implements android.view.View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		// contains is checked here because collectArticle adds without checking. The 0 duration is
-		// Toast.LENGTH_SHORT. Save errors are only printed.
+		// contains is checked here because collectArticle adds without checking. Save errors are
+		// only printed.
 		try {
 			if (SystemApplication.collectedArticles.contains(this.activity.article))
 				Toast.makeText(this.activity.context,
-						R.string.detail_collected_tip, 0).show();
+						R.string.detail_collected_tip, Toast.LENGTH_SHORT).show();
 			else {
 				activity.collectArticle();
 			}

@@ -54,7 +54,7 @@ final class RecentlyAdapter extends BaseAdapter {
 		if (position < this.activity.articles.size()) {
 			viewHolder.title.setTextSize(18.0F);
 			viewHolder.markIcon.setVisibility(View.GONE);
-			ArticleItem article = (ArticleItem) this.activity.articles
+			ArticleItem article = this.activity.articles
 					.get(position);
 			// Numbering is one-based: position 0 shows "1. " followed by the title.
 			viewHolder.title.setText((position + 1) + ". " + article.getTitle());

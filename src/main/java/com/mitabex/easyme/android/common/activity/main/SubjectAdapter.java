@@ -1,6 +1,7 @@
 package com.mitabex.easyme.android.common.activity.main;
 
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
@@ -59,7 +60,7 @@ final class SubjectAdapter extends BaseExpandableListAdapter {
 		}
 
 		if (itemPosition < this.activity.articles.size()) {
-			ArticleItem article = (ArticleItem) this.activity.articles
+			ArticleItem article = this.activity.articles
 					.get(itemPosition);
 			// Numbering restarts in each group: child 0 shows "1. " whatever its flat index.
 			viewHolder.title.setText((childPosition + 1) + ". "
@@ -88,7 +89,7 @@ final class SubjectAdapter extends BaseExpandableListAdapter {
 	public final int getChildrenCount(int groupPosition) {
 		// The child count comes from Subject.getCount, not from articles. A flat index past the
 		// list end leaves that row unbound.
-		return ((Subject) this.activity.groups.get(groupPosition)).getCount();
+		return this.activity.groups.get(groupPosition).getCount();
 	}
 
 	@Override
@@ -113,8 +114,7 @@ final class SubjectAdapter extends BaseExpandableListAdapter {
 		if (view == null) {
 			textView = new TextView(this.activity.context);
 			textView.setCompoundDrawablePadding(15);
-			// 19 is Gravity.LEFT (3) | Gravity.CENTER_VERTICAL (16).
-			textView.setGravity(19);
+			textView.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
 			textView.setBackgroundResource(R.drawable.list_group_background);
 			textView.setPadding(10, 10, 10, 10);
 			textView.getPaint().setFakeBoldText(true);
@@ -130,7 +130,7 @@ final class SubjectAdapter extends BaseExpandableListAdapter {
 			textView.setCompoundDrawablesWithIntrinsicBounds(
 					R.drawable.expand_close, 0, 0, 0);
 		}
-		Subject subject = (Subject) this.activity.groups.get(groupPosition);
+		Subject subject = this.activity.groups.get(groupPosition);
 		// Header shows the subject name followed by its count, for example a count of 12 gives
 		// "(共12篇)".
 		textView.setText(subject.getName() + "(共" + subject.getCount() + "篇)");

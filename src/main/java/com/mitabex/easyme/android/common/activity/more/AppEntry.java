@@ -6,14 +6,7 @@ final class AppEntry {
 	String packageName;
 	final CommonMoreAppActivity activity;
 
-	private AppEntry(CommonMoreAppActivity activity) {
+	AppEntry(CommonMoreAppActivity activity) {
 		this.activity = activity;
-	}
-
-	/**
-	 * The byte parameter is ignored. It only gives the class a package-visible constructor.
-	 */
-	AppEntry(CommonMoreAppActivity activity, byte unused) {
-		this(activity);
 	}
 }

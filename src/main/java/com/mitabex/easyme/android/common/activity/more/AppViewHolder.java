@@ -11,11 +11,7 @@ final class AppViewHolder {
 	TextView title;
 	final CommonMoreAppActivity activity;
 
-	private AppViewHolder(CommonMoreAppActivity activity) {
+	AppViewHolder(CommonMoreAppActivity activity) {
 		this.activity = activity;
-	}
-
-	AppViewHolder(CommonMoreAppActivity activity, byte unused) {
-		this(activity);
 	}
 }

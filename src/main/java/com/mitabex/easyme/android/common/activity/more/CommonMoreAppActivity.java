@@ -29,9 +29,7 @@ public class CommonMoreAppActivity extends CommonBasicActivity {
 		// The bound 13 must equal the number of cases. An index with no case adds an entry with
 		// icon and title ids 0 and a null package name.
 		for (int i = 0; i < 13; i++) {
-			// The byte argument only selects the package-visible constructor, and its value is
-			// ignored.
-			AppEntry appEntry = new AppEntry(this, (byte) 0);
+			AppEntry appEntry = new AppEntry(this);
 			switch (i) {
 			case 0:
 				appEntry.iconResId = R.drawable.icon_duanzi;

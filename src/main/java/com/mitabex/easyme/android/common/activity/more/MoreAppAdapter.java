@@ -41,7 +41,7 @@ final class MoreAppAdapter extends BaseAdapter {
 		if (view == null) {
 			view = View.inflate(this.activity.context, R.layout.em_moreapp_item,
 					null);
-			viewHolder = new AppViewHolder(this.activity, (byte) 0);
+			viewHolder = new AppViewHolder(this.activity);
 			viewHolder.icon = ((ImageView) view.findViewById(R.id.app_icon));
 			viewHolder.title = ((TextView) view.findViewById(R.id.app_title));
 			view.setTag(viewHolder);
@@ -49,11 +49,11 @@ final class MoreAppAdapter extends BaseAdapter {
 			viewHolder = (AppViewHolder) view.getTag();
 		}
 
-		AppEntry mapping = (AppEntry) this.activity.apps.get(position);
+		AppEntry entry = (AppEntry) this.activity.apps.get(position);
 		// Both views are set on every bind, so a recycled row never keeps the previous entry's
 		// icon or title.
-		viewHolder.icon.setImageResource(mapping.iconResId);
-		viewHolder.title.setText(mapping.titleResId);
+		viewHolder.icon.setImageResource(entry.iconResId);
+		viewHolder.title.setText(entry.titleResId);
 		return view;
 	}
 }

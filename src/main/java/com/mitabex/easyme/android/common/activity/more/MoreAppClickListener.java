@@ -18,7 +18,7 @@ final class MoreAppClickListener implements AdapterView.OnItemClickListener {
 		Uri uri = Uri
 				.parse("market://details?id="
 						+ ((AppEntry) this.activity.apps.get(position)).packageName);
-		Intent intent = new Intent("android.intent.action.VIEW", uri);
+		Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 		try {
 			this.activity.startActivity(intent);
 		} catch (ActivityNotFoundException e) {
