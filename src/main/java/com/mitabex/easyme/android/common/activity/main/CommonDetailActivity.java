@@ -320,10 +320,9 @@ public class CommonDetailActivity extends CommonBasicActivity {
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		if (item.getOrder() == 1) {
-			SystemApplication.lightOn = !SystemApplication.lightOn;
-			updateLightMask();
+			toggleLight();
 		} else if (item.getOrder() == 2) {
-			ArticleUtils.shareArticle(context, this.article);
+			shareArticle();
 		}
 		return true;
 	}
