@@ -33,8 +33,8 @@ final class AdReceivedListener implements DomobAdListener {
 	 */
 	@Override
 	public final void onReceivedFreshAd(DomobAdView adView) {
-		// Guards against adding the hint twice if onReceivedFreshAd fires more than once, since Android rejects
-		// adding a view that already has a parent.
+		// Guards against adding the hint twice if onReceivedFreshAd fires more than once, since
+		// Android rejects adding a view that already has a parent.
 		if (container.indexOfChild(hintView) < 0) {
 			hintView.setBackgroundResource(AdResources.closeIcon);
 			FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
